@@ -19,9 +19,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 
 		ReYunConst.DebugMode = true;
-		setContentView(R.drawable.alilogo);
+		setContentView(R.layout.activity_main);
 
-		findViewById(R.array.country_code_list).setOnClickListener(this);
+		findViewById(R.id.button).setOnClickListener(this);
 
 
 

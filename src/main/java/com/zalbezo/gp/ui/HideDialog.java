@@ -90,7 +90,7 @@ public class HideDialog extends Dialog {
                    public void onClick(View v) {
                        if(!ClickGuard.isFastClick(v.getId())){
                            cancelButton.setClickable(false);
-                           cancelListener.onClick(dialog ,-1);
+                           cancelListener.onClick(dialog ,DialogInterface.BUTTON_NEGATIVE);
                        }
 
                    }
