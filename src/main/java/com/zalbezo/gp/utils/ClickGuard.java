@@ -12,7 +12,7 @@ public class ClickGuard {
     private static long lastClickTime;
 
     /** True when the same view id was clicked less than 500 ms before. */
-    public static synchronized boolean isFastClick(int viewId) {
+    public static boolean isFastClick(int viewId) {
         long now = SystemClock.elapsedRealtime();
         boolean fast = viewId == lastViewId && now - lastClickTime < INTERVAL_MS;
         lastViewId = viewId;
