@@ -63,7 +63,7 @@ public class HideDialog extends Dialog {
                  okButton = (TextView) contentView.findViewById(MResource.getIdByName(this.context, "id", "im_hide_ok"));
                  cancelButton = (TextView) contentView.findViewById(MResource.getIdByName(this.context, "id", "im_hide_cancel"));
            } catch (Exception e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             // A button whose listener was never set gets no click handler, so tapping it does
