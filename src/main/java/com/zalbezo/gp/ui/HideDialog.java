@@ -77,8 +77,7 @@ public class HideDialog extends Dialog {
                            // Turning clicks off here means the listener runs at most once for this
                            // dialog instance.
                            okButton.setClickable(false);
-                           // -1 matches DialogInterface.BUTTON_POSITIVE.
-                           okListener.onClick(dialog ,-1);
+                           okListener.onClick(dialog ,DialogInterface.BUTTON_POSITIVE);
                        }
                    }
                });
