@@ -60,8 +60,8 @@ public class HideDialog extends Dialog {
                 contentView = inflater.inflate(MResource.getIdByName(this.context ,"layout" ,"dialog_hide_layout") , null);
                 dialog.addContentView(contentView ,  new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                 okButton = (TextView) contentView.findViewById(MResource.getIdByName(this.context, "id", "im_hide_ok"));
-                 cancelButton = (TextView) contentView.findViewById(MResource.getIdByName(this.context, "id", "im_hide_cancel"));
+                 okButton = contentView.findViewById(MResource.getIdByName(this.context, "id", "im_hide_ok"));
+                 cancelButton = contentView.findViewById(MResource.getIdByName(this.context, "id", "im_hide_cancel"));
            } catch (Exception e) {
                 throw new RuntimeException(e);
             }
